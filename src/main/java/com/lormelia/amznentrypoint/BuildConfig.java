@@ -1,0 +1,5 @@
+package com.lormelia.amznentrypoint;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
