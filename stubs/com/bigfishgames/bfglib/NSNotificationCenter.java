@@ -1,8 +1,7 @@
 /*
  * Stand-in for the publisher library (bfglib), which can't be had here: its notification centre.
- * A posted notification reaches, on the main thread, every observer registered for its name (and
- * for its object, or for any object) through the observer's public method of exactly the
- * registered name, taking the NSNotification.
+ * A posted notification reaches, on the main thread, every observer registered for its name through
+ * the observer's public method of exactly the registered name, taking the NSNotification.
  */
 package com.bigfishgames.bfglib;
 
@@ -21,7 +20,7 @@ public class NSNotificationCenter {
 	}
 
 	public synchronized void addObserver(Object observer, String selectorName, String notificationName, Object object) {
-		observers.add(new Object[] {observer, selectorName, notificationName, object});
+		observers.add(new Object[] {observer, selectorName, notificationName});
 	}
 
 	synchronized void removeObserver(Object observer) {
@@ -39,7 +38,7 @@ public class NSNotificationCenter {
 			registered = new ArrayList<>(observers);
 		}
 		for (Object[] o : registered) {
-			if (!notification.getName().equals(o[2]) || (o[3] != null && o[3] != notification.getObject())) {
+			if (!notification.getName().equals(o[2])) {
 				continue;
 			}
 			try {
