@@ -19,11 +19,11 @@ public class NSNotificationCenter {
 		return defaultCenter;
 	}
 
-	public synchronized void addObserver(Object observer, String selectorName, String notificationName, Object object) {
+	public void addObserver(Object observer, String selectorName, String notificationName, Object object) {
 		observers.add(new Object[] {observer, selectorName, notificationName});
 	}
 
-	synchronized void removeObserver(Object observer) {
+	void removeObserver(Object observer) {
 		observers.removeIf(o -> o[0] == observer);
 	}
 
@@ -33,11 +33,8 @@ public class NSNotificationCenter {
 	}
 
 	private void deliver(NSNotification notification) {
-		List<Object[]> registered;
-		synchronized (this) {
-			registered = new ArrayList<>(observers);
-		}
-		for (Object[] o : registered) {
+		// A copy, as a handler may register observers of its own.
+		for (Object[] o : new ArrayList<>(observers)) {
 			if (!notification.getName().equals(o[2])) {
 				continue;
 			}
