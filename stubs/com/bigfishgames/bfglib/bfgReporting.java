@@ -22,4 +22,8 @@ public class bfgReporting {
 	public void beginLogSession() {
 		Log.d(TAG, "beginLogSession");
 	}
+
+	public void endLogSession() {
+		Log.d(TAG, "endLogSession");
+	}
 }

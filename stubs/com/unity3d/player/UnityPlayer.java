@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Unity engine's player, which can't be had here. No engine runs: the view is one
- * solid colour where the game would draw, and every message sent to Unity is logged under "Unity".
+ * solid colour where the game would draw; every message sent to Unity, and each pause, resume and quit,
+ * is logged under "Unity".
  */
 package com.unity3d.player;
 
@@ -24,6 +25,18 @@ public class UnityPlayer {
 
 	public void init(int glesMode, boolean trueColor8888) {
 		Log.d("Unity", "init gles_mode=" + glesMode + " trueColor8888=" + trueColor8888);
+	}
+
+	public void pause() {
+		Log.d("Unity", "pause");
+	}
+
+	public void resume() {
+		Log.d("Unity", "resume");
+	}
+
+	public void quit() {
+		Log.d("Unity", "quit");
 	}
 
 	public View getView() {

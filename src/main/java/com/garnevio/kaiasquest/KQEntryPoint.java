@@ -73,6 +73,7 @@ public class KQEntryPoint extends Activity {
 			{
 			// Unity only receives messages once LaunchUnity has created the player, which happens
 			// after branding completes, so earlier resumes are not forwarded.
+			m_UnityPlayer.resume();
 			UnityPlayer.UnitySendMessage("PauseResumeListener", "TriggerResume", "");
 			}
 		bfgManager.resume(getClass());
@@ -85,6 +86,7 @@ public class KQEntryPoint extends Activity {
 		if(m_UnityPlayer!=null)
 			{
 			UnityPlayer.UnitySendMessage("PauseResumeListener", "TriggerPause", "");
+			m_UnityPlayer.pause();
 			}
 		bfgManager.pause(getClass());
 		super.onPause();
@@ -94,8 +96,12 @@ public class KQEntryPoint extends Activity {
 	protected void onDestroy(){
 		// Runs before bfgReporting.destroy so the reporting calls happen while the library is
 		// still alive.
-		bfgReporting.sharedInstance().beginLogSession();
+		bfgReporting.sharedInstance().endLogSession();
 		bfgReporting.destroy();
+		if(m_UnityPlayer!=null)
+			{
+			m_UnityPlayer.quit();
+			}
 		bfgManager.destroy();
 		super.onDestroy();
 	}

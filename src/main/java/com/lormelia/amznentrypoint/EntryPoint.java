@@ -17,6 +17,24 @@ public class EntryPoint extends Activity {
         //Launch unity.
         launchUnity();
     }
+
+    @Override
+    protected void onPause() {
+        _UnityPlayer.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        _UnityPlayer.resume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        _UnityPlayer.quit();
+        super.onDestroy();
+    }
     
     private void launchUnity()
     {

@@ -73,10 +73,12 @@ public class KQEntryPointTest {
 		controller.pause();
 		assertTrue(logged("bfgManager", "pause KQEntryPoint"));
 		assertTrue(logged("Unity", "PauseResumeListener.TriggerPause()"));
+		assertTrue(logged("Unity", "pause"));
 		assertFalse(logged("KQEntryPoint", "_handleWarmStart!"));
 		controller.resume();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(logged("Unity", "PauseResumeListener.TriggerResume()"));
+		assertTrue(logged("Unity", "resume"));
 		assertTrue(logged("KQEntryPoint", "_handleWarmStart!"));
 	}
 

@@ -10,8 +10,10 @@ import com.unity3d.player.UnityPlayer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
+import java.util.stream.Collectors;
 
 import apps.AppTestRunner;
 
@@ -27,5 +29,13 @@ public class EntryPointTest {
 		player.setAccessible(true);
 		FrameLayout mainLayout = activity.findViewById(R.id.mainLayout);
 		assertSame(((UnityPlayer) player.get(activity)).getView(), mainLayout.getChildAt(0));
+	}
+
+	@Test
+	public void backgroundingPausesResumesAndClosingQuitsUnity() throws Exception {
+		AppTestRunner.<EntryPoint>launcher().setup().pause().resume().pause().stop().destroy();
+
+		assertEquals("[init gles_mode=1 trueColor8888=false, resume, pause, resume, pause, quit]",
+				ShadowLog.getLogsForTag("Unity").stream().map(log -> log.msg).collect(Collectors.toList()).toString());
 	}
 }
