@@ -125,7 +125,7 @@ public class KQEntryPoint extends Activity {
 		boolean trueColor8888 = false;
 		m_UnityPlayer.init(glesMode, trueColor8888);
 		setContentView(R.layout.activity_launch);
-		FrameLayout layout = (FrameLayout)findViewById(R.id.mainFrame);
+		FrameLayout layout = findViewById(R.id.mainFrame);
 		FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams (FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.MATCH_PARENT);
 		// Index 0 puts the Unity view beneath any other children declared in the layout.
 		layout.addView(m_UnityPlayer.getView(), 0, lp);

@@ -46,7 +46,7 @@ public class EntryPoint extends Activity {
 		boolean trueColor8888 = false;
 		_UnityPlayer.init(glesMode, trueColor8888);
 		setContentView(R.layout.activity_entrypoint);
-		FrameLayout layout = (FrameLayout)findViewById(R.id.mainLayout);
+		FrameLayout layout = findViewById(R.id.mainLayout);
 		// The parent is a FrameLayout but LinearLayout params are passed; both fill the parent in
 		// each dimension.
 		LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams (LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.MATCH_PARENT);
