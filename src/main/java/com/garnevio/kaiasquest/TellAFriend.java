@@ -43,7 +43,7 @@ public class TellAFriend
 		{
 		bfgStrings.loadStringFile("tellafriend.bfgstrings");
 
-		Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
+		Intent emailIntent = new Intent(Intent.ACTION_SEND);
 		
 		String emailTitle = bfgStrings.stringFromKey("tellafriend/emailtitle");
 		String emailText = bfgStrings.stringFromKey("tellafriend/emailtext");
